@@ -33,13 +33,13 @@ class AboutInfoActivity :
         binding.tvYsxy.setOnClickListener{
             val bd = Bundle()
             bd.putString("title", "隐私协议")
-            bd.putString("url", CompatUtil.privacyUrl)
+            bd.putString("url", CompatUtil.getPrivacyUrl())
             ARouterUtil.startActivity(RouterPath.Activity_CommonWebActivity, bd)
         }
         binding.tvYhxy.setOnClickListener{
             val bd = Bundle()
             bd.putString("title", "用户协议")
-            bd.putString("url", CompatUtil.userUrl)
+            bd.putString("url", CompatUtil.getUserUrl())
             ARouterUtil.startActivity(RouterPath.Activity_CommonWebActivity, bd)
         }
     }

@@ -6,10 +6,14 @@
  */
 package io.legado.app.xnovel.work.ui.activitys
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import core.CoreBaseActivity
 import io.legado.app.databinding.NvActivityAboutmianzeBinding
+import io.legado.app.utils.viewbindingdelegate.viewBindingActivity
 import io.legado.app.xnovel.CompatUtil
+import io.legado.app.xnovel.work.consts.RouterPath
 
+@Route(path = RouterPath.Activity_AboutMianzeActivity)
 class AboutMianzeActivity : CoreBaseActivity<NvActivityAboutmianzeBinding>() {
 
     /**

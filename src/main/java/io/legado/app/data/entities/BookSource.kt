@@ -1,0 +1,7 @@
+package io.legado.app.data.entities
+
+data class BookSource(
+    var bookSourceUrl: String = "",
+    var bookSourceName: String = "",
+    var bookUrlPattern: String? = null,
+)

@@ -1,0 +1,3 @@
+package io.legado.app.xnovel.work.api.resp
+
+class NovelBook
