@@ -63,7 +63,7 @@ internal fun bookshelfViewModelAddBookByUrl(
                             it.bookUrl
                         }
                         it.save()
-                        successCount.element++
+                        synchronized(successCount) { successCount.element++ }
                     }
                 }
                 .onError {
