@@ -129,7 +129,7 @@ object CompatUtil {
      * and 9x lists.
      */
     fun isNeedCheckPrivacyAgree(channel: String): Boolean {
-        val androidMiCategory = listOf(
+        val channels = listOf(
                 "vivo1",
                 "baidu_1",
                 "baidu3_1",
@@ -137,7 +137,7 @@ object CompatUtil {
                 "sm1",
         )
 
-        for (c in androidMiCategory) {
+        for (c in channels) {
             if (channel == c) {
                 return true
             }
@@ -151,7 +151,7 @@ object CompatUtil {
      * folding.
      */
     fun isDefaultChannel(channel: String): Boolean {
-        val androidMiCategory = listOf(
+        val channels = listOf(
                 "qihu",
                 "meizu",
                 "lenovo",
@@ -165,7 +165,7 @@ object CompatUtil {
                 "Two",
         )
 
-        for (c in androidMiCategory) {
+        for (c in channels) {
             if (channel == c) {
                 return true
             }
@@ -176,7 +176,7 @@ object CompatUtil {
 
 
     fun isPureChannel(channel: String): Boolean {
-        val androidMiCategory = listOf(
+        val channels = listOf(
                 "qihu1",
                 "meizu1",
                 "lenovo1",
@@ -184,7 +184,7 @@ object CompatUtil {
                 "baidu1",
         )
 
-        for (c in androidMiCategory) {
+        for (c in channels) {
             if (channel == c) {
                 return true
             }
@@ -194,7 +194,7 @@ object CompatUtil {
     }
 
     fun isFreeChannel(channel: String): Boolean {
-        val androidMiCategory = listOf(
+        val channels = listOf(
                 "qihu2",
                 "meizu2",
                 "lenovo2",
@@ -202,7 +202,7 @@ object CompatUtil {
                 "baidu2",
         )
 
-        for (c in androidMiCategory) {
+        for (c in channels) {
             if (channel == c) {
                 return true
             }
@@ -213,7 +213,7 @@ object CompatUtil {
 
 
     fun is9xChannel(channel: String): Boolean {
-        val androidMiCategory = listOf(
+        val channels = listOf(
                 "_9x",
                 "sogo3_1",
                 "baidu3_1",
@@ -223,7 +223,7 @@ object CompatUtil {
                 "sm1",
         )
 
-        for (c in androidMiCategory) {
+        for (c in channels) {
             if (channel == c) {
                 return true
             }
