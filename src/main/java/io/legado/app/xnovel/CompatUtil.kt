@@ -25,7 +25,6 @@ import io.legado.app.xnovel.core.CoreAppConfig
 import io.legado.app.xnovel.core.CoreInitUtil
 import io.legado.app.xnovel.core.utils.LoggerUtil
 import io.legado.app.xnovel.work.ui.dialogs.DialogUtils
-import kotlin.jvm.JvmStatic
 import splitties.init.appCtx
 
 object CompatUtil {
@@ -63,8 +62,7 @@ object CompatUtil {
         // Any context other than a FragmentActivity is ignored, since the dialog needs a fragment
         // manager.
         if (context is FragmentActivity) {
-            val f = context.supportFragmentManager
-            DialogUtils.showInDevelopDialog(f)
+            DialogUtils.showInDevelopDialog(context.supportFragmentManager)
         }
     }
 
@@ -238,11 +236,10 @@ object CompatUtil {
 
     fun getAppName(): String {
         val channel = CoreInitUtil.getAppMetaData(application, "UMENG_CHANNEL")
-        val isDefaultChannel = isDefaultChannel(channel)
         // Order decides overlaps: a channel in the default list wins first, so "baidu_1" gets the
         // default name while "baidu3_1" reaches the 9x branch. Unmatched channels also get the
         // default name.
-        return if (isDefaultChannel) {
+        return if (isDefaultChannel(channel)) {
             "笔趣阁小说"
         } else if (isPureChannel(channel)) {
             "笔趣阁净版阅读器"
@@ -269,7 +266,6 @@ object CompatUtil {
     }
 
     fun getUserUrl(): String {
-        val channel = CoreInitUtil.getAppMetaData(application, "UMENG_CHANNEL")
         val appName = getAppName()
         // The user URL is the resource prefix with the channel's app name appended as is.
         return appCtx.getString(R.string.user_url) + appName
