@@ -47,13 +47,13 @@ internal fun bookshelfViewModelAddBookByUrl(
                 }
             }
         }
-        source?.let { it ->
+        source?.let { bookSource ->
             val book = Book(
                 bookUrl = url,
-                origin = it.bookSourceUrl,
-                originName = it.bookSourceName
+                origin = bookSource.bookSourceUrl,
+                originName = bookSource.bookSourceName
             )
-            WebBook(it)
+            WebBook(bookSource)
                 .getBookInfo(scope, book)
                 .onSuccess(IO) {
                     // A result with a blank name is neither saved nor counted, and a blank tocUrl
